@@ -1,7 +1,6 @@
 package com.weltador.strategy.arcadesoccer
 
 import j1.h_2
-import java.util.HashMap
 
 internal class UpdateStep(
     private val act: MainActivity,
