@@ -24,12 +24,12 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         buttons.forEachIndexed { i, id -> findViewById<View>(id).setOnClickListener { handler.post(CheckTurnTask(this, i * 3)) } }
-        start.f = R1()
+        start.f = now()
         limit.f = 60
         I0()
     }
 
-    fun R1() = (SystemClock.uptimeMillis() / 1000).toInt()
+    fun now() = (SystemClock.uptimeMillis() / 1000).toInt()
     fun I1() = 9
     fun M1() = 0
     fun Q1() = 4

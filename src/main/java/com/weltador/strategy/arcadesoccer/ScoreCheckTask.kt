@@ -2,10 +2,10 @@ package com.weltador.strategy.arcadesoccer
 
 import j1.i_2
 
-internal class ScoreCheckTask(private val act: MainActivity, private val timed: i_2, private val win: i_2) : Runnable {
+internal class ScoreCheckTask(private val act: MainActivity, private val start: i_2, private val limit: i_2) : Runnable {
     override fun run() {
-        // Fires once the gap reaches win.f; e.g. R1 10, timed 4, win 6.
-        if (act.R1() - timed.f >= win.f) {
+        // Fires once the gap reaches limit.f; e.g. now 10, start 4, limit 6.
+        if (act.now() - start.f >= limit.f) {
             act.T2(true)
             act.K0()
             act.O0()
