@@ -77,9 +77,9 @@ class MainActivity : Activity() {
 
     fun r1(lane: Int, step: Int) = findViewById<View>(R.id.keeper).setTranslationX((lane - 4.5f) * 3 * step)
 
-    fun u1(step: Int, win: Boolean, height: Int, lane: Map<*, *>, ent: Map<*, *>, extra: Map<*, *>, uuid: String, nickname: String) {
+    fun u1(step: Int, win: Boolean, height: Int, lane: Map<*, *>, goals: Map<*, *>, shots: Map<*, *>, uuid: String, nickname: String) {
         t1(lane[uuid] as Int, if (!win && step == I1()) M1() else step, height)
-        if (step == I1()) l2("$nickname ${ent[uuid]}/${extra[uuid]}", 0)
+        if (step == I1()) l2("$nickname ${goals[uuid]}/${shots[uuid]}", 0)
     }
 
     fun s1(lane: Int) {

@@ -8,14 +8,14 @@ internal class UpdateStep(
     private val win: Boolean,
     private val height: Int,
     private val lane: HashMap<*, *>,
-    private val ent: HashMap<*, *>,
-    private val extra: HashMap<*, *>,
+    private val goals: HashMap<*, *>,
+    private val shots: HashMap<*, *>,
     private val uuid: String,
     private val nickname: String
 ) : Runnable {
     override fun run() {
         // The counter is read before the increment, so successive runs give u1 consecutive values.
-        act.u1(ctr.f, win, height, lane, ent, extra, uuid, nickname)
+        act.u1(ctr.f, win, height, lane, goals, shots, uuid, nickname)
         ctr.f = ctr.f + 1
     }
 
