@@ -16,9 +16,7 @@ class MainActivityTest {
     fun text() = "${a.findViewById<TextView>(R.id.text).text}"
     fun tap(lane: Int, s: Long = 2) = b(lane).performClick().also { idleMainLooper(s, SECONDS) }
 
-    @Test fun start() {
-        assertEquals("0 - 0 shoot", a.title)
-    }
+    @Test fun start() = assertEquals("0 - 0 shoot", a.title)
 
     @Test fun shoot() {
         tap(6, 1)
