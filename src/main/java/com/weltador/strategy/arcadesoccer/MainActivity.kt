@@ -60,7 +60,7 @@ class MainActivity : Activity() {
     }
 
     private fun play(dive: Int, shot: Runnable) {
-        v1(false)
+        enable(false)
         val ctr = h_2()
         for (i in 0..I1()) {
             handler.postDelayed(PlayStep(this, dive, ctr), 50L * i)
@@ -92,11 +92,11 @@ class MainActivity : Activity() {
     fun l2(text: String, visibility: Int) = findViewById<TextView>(R.id.text).apply { setText(text); setVisibility(visibility) }
 
     fun X0(shown: Boolean) = findViewById<View>(R.id.ball).setVisibility(if (shown) 0 else 4)
-    fun T2(shown: Boolean) = findViewById<View>(R.id.text).setVisibility(if (shown) 0 else 4)
-    fun U1(ball: Boolean, text: Boolean) = X0(ball).also { T2(text) }
-    fun J0() = T2(false)
+    fun showText(shown: Boolean) = findViewById<View>(R.id.text).setVisibility(if (shown) 0 else 4)
+    fun U1(ball: Boolean, text: Boolean) = X0(ball).also { showText(text) }
+    fun J0() = showText(false)
     fun I0() = setTitle("$score - ${goals[uuid]} " + if (turn == 0) "shoot" else "keep")
-    fun v1(enabled: Boolean) = buttons.forEach { findViewById<View>(it).isEnabled = enabled }
-    fun K0() = handler.removeCallbacksAndMessages(null)
-    fun O0() = l2("Full time $score - ${goals[uuid]}", 0)
+    fun enable(enabled: Boolean) = buttons.forEach { findViewById<View>(it).isEnabled = enabled }
+    fun cancelAll() = handler.removeCallbacksAndMessages(null)
+    fun fullTime() = l2("Full time $score - ${goals[uuid]}", 0)
 }

@@ -6,10 +6,10 @@ internal class ScoreCheckTask(private val act: MainActivity, private val start: 
     override fun run() {
         // Fires once the gap reaches limit.f; e.g. now 10, start 4, limit 6.
         if (act.now() - start.f >= limit.f) {
-            act.T2(true)
-            act.K0()
-            act.O0()
-            act.v1(false)
+            act.showText(true)
+            act.cancelAll()
+            act.fullTime()
+            act.enable(false)
         }
     }
 
