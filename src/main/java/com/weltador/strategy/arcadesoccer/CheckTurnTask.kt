@@ -16,7 +16,7 @@ internal class CheckTurnTask(private val act: MainActivity, private val lane: In
                     p = act.K1()
                     win = act.A1()
                 }
-                act.a2(p, win, true)
+                act.keep(p, win, true)
             }
         } else {
             act.g2(lane)

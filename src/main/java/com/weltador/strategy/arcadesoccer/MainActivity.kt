@@ -53,7 +53,7 @@ class MainActivity : Activity() {
         play(dive, TimedStep(dive != lane, h_2(), this, lane, (0..8).random()))
     }
 
-    fun a2(p: Int, win: Int, dive: Boolean) {
+    fun keep(p: Int, win: Int, dive: Boolean) {
         goals[uuid] = goals[uuid]!! + win
         shots[uuid] = shots[uuid]!! + 1
         play(if (dive) p else Q1(), UpdateStep(this, h_2(), win == 1, (0..8).random(), lanes, goals, shots, uuid, "CPU"))
